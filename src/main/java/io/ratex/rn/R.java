@@ -1,0 +1,5 @@
+package io.ratex.rn;
+
+public final class R {
+    private R() {}
+}
