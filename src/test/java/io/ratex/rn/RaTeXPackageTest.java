@@ -88,7 +88,10 @@ public class RaTeXPackageTest {
         "color", (double) Color.BLUE, "fontSize", 30.0, "textColor", (double) Color.RED,
         "textItalic", true, "textUnderline", true), 0);
     assertEquals(content, view.getText().toString());
-    assertEquals(2, ((Spanned) view.getText()).getSpans(0, view.length(), ReplacementSpan.class).length);
+    Spanned text = (Spanned) view.getText();
+    ReplacementSpan[] formulas = text.getSpans(0, view.length(), ReplacementSpan.class);
+    assertEquals(2, formulas.length);
+    assertEquals("$\\pi r^2$", content.substring(text.getSpanStart(formulas[0]), text.getSpanEnd(formulas[0])));
     assertTrue(columns(view, Color.BLUE)[2] > 10);
     assertEquals(Color.RED, view.getCurrentTextColor());
     assertTrue(view.getTypeface().isItalic());
