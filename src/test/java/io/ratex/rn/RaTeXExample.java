@@ -36,7 +36,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RaTeXExample {
   static final int WIDTH = 400;
-  static final ReactApplicationContext react = new BridgeReactContext(RuntimeEnvironment.getApplication());
   static final RaTeXPackage ratex = new RaTeXPackage();
 
   @Test
@@ -65,11 +64,16 @@ public class RaTeXExample {
     }
   }
 
+  /** A context on this test's own application, not an earlier test's. */
+  static ReactApplicationContext react() {
+    return new BridgeReactContext(RuntimeEnvironment.getApplication());
+  }
+
   /** getTexMetrics through the package's module, with React Native's JNI map answered in Java. */
   static ReadableMap metrics(String latex, double fontSize, boolean displayMode) {
     try (MockedStatic<Arguments> arguments = mockStatic(Arguments.class)) {
       arguments.when(Arguments::createMap).thenAnswer(call -> new JavaOnlyMap());
-      return ((RaTeXModule) ratex.createNativeModules(react).get(0))
+      return ((RaTeXModule) ratex.createNativeModules(react()).get(0))
           .getTexMetrics(latex, fontSize, displayMode, Color.BLACK);
     }
   }
@@ -77,6 +81,7 @@ public class RaTeXExample {
   /** The package's view, given the props through its delegate, laid out across WIDTH as JS would. */
   @SuppressWarnings({"unchecked", "rawtypes"})
   static View render(String manager, Map<String, Object> props, double height) {
+    ReactApplicationContext react = react();
     ViewManager found = ratex.createViewManagers(react).stream()
         .filter(each -> each.getName().equals(manager)).findFirst().get();
     ViewManagerDelegate delegate = found instanceof RaTeXViewManager block ? block.getDelegate()
